@@ -1,0 +1,30 @@
+package net.lansarel.spawnEggGuard;
+
+import java.util.Objects;
+
+import net.lansarel.bukkit.Metrics;
+
+import org.bukkit.command.PluginCommand;
+import org.bukkit.event.HandlerList;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class SpawnEggGuard extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        if (getConfig().getBoolean("bstats")) {
+            // bStats plugin id
+            int PLUGINID = 0;
+            Metrics metrics = new Metrics(this, PLUGINID);
+        }
+
+        saveDefaultConfig();
+        getServer().getPluginManager().registerEvents(new InteractListener(this), this);
+        ((PluginCommand) Objects.requireNonNull(getCommand("spawneggguard"))).setExecutor(new SpawnEggGuardCommand(this));
+    }
+
+    @Override
+    public void onDisable() {
+        HandlerList.unregisterAll(this);
+    }
+}
