@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import net.lansarel.bukkit.Metrics;
 
-import org.bukkit.command.PluginCommand;
 import org.bukkit.event.HandlerList;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -20,7 +19,7 @@ public final class SpawnEggGuard extends JavaPlugin {
 
         saveDefaultConfig();
         getServer().getPluginManager().registerEvents(new InteractListener(this), this);
-        ((PluginCommand) Objects.requireNonNull(getCommand("spawneggguard"))).setExecutor(new SpawnEggGuardCommand(this));
+        Objects.requireNonNull(getCommand("spawneggguard")).setExecutor(new SpawnEggGuardCommand(this));
     }
 
     @Override
