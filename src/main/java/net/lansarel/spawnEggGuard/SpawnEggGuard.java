@@ -14,7 +14,7 @@ public final class SpawnEggGuard extends JavaPlugin {
         if (getConfig().getBoolean("bstats")) {
             // bStats plugin id
             int PLUGINID = 0;
-            Metrics metrics = new Metrics(this, PLUGINID);
+            new Metrics(this, PLUGINID);
         }
 
         saveDefaultConfig();
